@@ -15,18 +15,12 @@ public class AssetsTest {
 	@BeforeClass
 	public static void leaveTheScreens() {
 		GameWindow.start();
-		GameWindow.on(() -> {
-			GameWindow.game.setScreen(null);
-			return null;
-		});
+		GameWindow.run(() -> GameWindow.game.setScreen(null));
 	}
 
 	@AfterClass
 	public static void backToTheMenu() {
-		GameWindow.on(() -> {
-			GameWindow.game.setScreen(new MenuScreen(GameWindow.game));
-			return null;
-		});
+		GameWindow.run(() -> GameWindow.game.setScreen(new MenuScreen(GameWindow.game)));
 	}
 
 	static void finish(Runnable load) {
@@ -42,10 +36,7 @@ public class AssetsTest {
 	public void menuAndIntro() {
 		finish(Assets::loadMenu);
 		finish(Assets::loadIntro);
-		GameWindow.on(() -> {
-			Assets.getAssetsHelp();
-			return null;
-		});
+		GameWindow.run(Assets::getAssetsHelp);
 		assertNotNull(Assets.jumpbar);
 		assertNotNull(Assets.node);
 		assertNotNull(Assets.coin.getKeyFrame(0));
@@ -55,24 +46,21 @@ public class AssetsTest {
 	public void worldAndGame() {
 		finish(Assets::loadWorld);
 		finish(Assets::loadGame);
-		GameWindow.on(() -> {
-			Assets.getAssetsGame();
-			return null;
-		});
+		GameWindow.run(Assets::getAssetsGame);
 		assertNotNull(Assets.atlasGui);
 		assertNotNull(Assets.rock);
 		assertNotNull(Assets.jumpbar);
+		assertNotNull(Assets.node);
+		assertNotNull(Assets.coin.getKeyFrame(0));
 	}
 
 	@Test
 	public void bonus() {
 		finish(Assets::loadBonus);
-		GameWindow.on(() -> {
-			Assets.getAssetsBonus();
-			return null;
-		});
+		GameWindow.run(Assets::getAssetsBonus);
 		assertNotNull(Assets.cautre);
 		assertNotNull(Assets.rock);
 		assertNotNull(Assets.node);
+		assertNotNull(Assets.coin.getKeyFrame(0));
 	}
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +31,7 @@ public class GameScreenTest {
 		GameWindow.start();
 		GameScreen.level = 1;
 		Settings.bestDistance = 0;
-		on(() -> {
-			GameWindow.game.setScreen(new MenuScreen(GameWindow.game));
-			return null;
-		});
+		GameWindow.run(() -> GameWindow.game.setScreen(new MenuScreen(GameWindow.game)));
 		for (int page = 0; page < 2; page++) {
 			assertTrue(on(() -> GameWindow.game.getScreen() instanceof MenuScreen));
 			tap(on(() -> ((MenuScreen) GameWindow.game.getScreen()).stage.getRoot().getChildren().peek()));
@@ -56,9 +54,10 @@ public class GameScreenTest {
 		return on(() -> ((Label) screen.landMark.getChildren().get(1)).getText().toString());
 	}
 
-	/** Taps to jump every half second until the condition holds. */
-	void jumpUntil(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-		while (!on(condition)) {
+	/** Taps to jump every half second until the condition holds, for half a minute at most. */
+	void jumpUntil(Callable<Boolean> condition) throws Exception {
+		for (int taps = 0; !on(condition); taps++) {
+			assertTrue("timed out", taps < 60);
 			tap(screen.introDialog);
 			Thread.sleep(500);
 		}
