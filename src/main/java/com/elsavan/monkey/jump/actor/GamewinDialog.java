@@ -80,7 +80,6 @@ public abstract class GamewinDialog extends Group{
 		ControlMusic.stopMusic(Assets.getMusic("sfx/music/gameplay/morning.mp3"));
 		ControlMusic.stopMusic(Assets.getMusic("sfx/music/gameplay/night.mp3"));
 		ControlMusic.playSound(Assets.getSound("sfx/sound/chienthang.ogg"),false);
-		ControlMusic.playSound(Assets.getSound("sfx/sound/chienthang.ogg"),false);
 		// The ad check runs only after the slide to the vertical centre completes, and
 		// randomBoolean gives about a 50% chance.
 		addAction(Actions.sequence(

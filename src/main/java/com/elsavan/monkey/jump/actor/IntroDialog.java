@@ -15,19 +15,24 @@ import com.elsavan.monkey.jump.config.Assets;
 public class IntroDialog extends Group {
 	Image img;
 	Label label;
+	BitmapFont font;
 	public IntroDialog() {
 		setBounds(0, 0, DConfig.SCREEN_WIDTH, DConfig.SCREEN_HEIGHT);
 		img = new Image(Assets.atlas.findRegion("hand"));
 		img.setPosition(200, 200);
 		addActor(img);
 		
-		BitmapFont font = new BitmapFont(Gdx.files.internal("font/fontHelp.txt"));
+		font = new BitmapFont(Gdx.files.internal("font/fontHelp.txt"));
 		label = new Label("Tap to jump", new Label.LabelStyle(font, font.getColor()));
 		// The label's lower-left corner sits at the screen centre, so the text starts at the
 		// middle rather than being centred on it.
 		label.setPosition(DConfig.SCREEN_WIDTH/2, DConfig.SCREEN_HEIGHT/2);
 		addActor(label);
 		
+	}
+	
+	public void dispose() {
+		font.dispose();
 	}
 	
 }

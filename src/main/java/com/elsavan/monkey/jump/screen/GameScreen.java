@@ -189,5 +189,6 @@ public class GameScreen extends ScreenAdapter {
 	@Override
 	public void hide() {
 		stage.dispose();
+		introDialog.dispose();
 	}
 }
