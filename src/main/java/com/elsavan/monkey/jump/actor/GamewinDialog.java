@@ -13,7 +13,6 @@ import com.dlib.libgdx.utils.DConfig;
 import com.dlib.libgdx.utils.DUtils;
 import com.elsavan.monkey.jump.MainGame;
 import com.elsavan.monkey.jump.config.Assets;
-import com.elsavan.monkey.jump.config.Settings;
 
 /**
  * Victory version of GameoverDialog with the same off-screen parking and 0.3 s slides. Its buttons
@@ -51,8 +50,6 @@ public abstract class GamewinDialog extends Group{
 			public void clicked(InputEvent event, float x, float y) {
 				ControlMusic.playSound(Assets.getSound("sfx/sound/click.ogg"), false);
 				MainGame.handle.showAdADS();
-				boolean isNext = Settings.isNext;
-				
 				// The slide-down is queued before next() runs, so the panel leaves while the next
 				// level is set up.
 				hide();
