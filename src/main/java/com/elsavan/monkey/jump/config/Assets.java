@@ -43,11 +43,6 @@ public class Assets {
 		jumpbar=null;
 		node=null;
 		rock=null;
-		atlas=null;
-		atlasGui=null;
-		jumpbar=null;
-		node=null;
-		rock=null;
 		if (manager!=null) {
 			manager.dispose();
 			manager=null;
