@@ -327,10 +327,10 @@ public class Assets {
 	 * found here, and get throws.
 	 */
 	public static Music getMusic(String assetName){
-		return (Music)managerSFX.get(assetName);
+		return managerSFX.get(assetName);
 	}
 	public static Sound getSound(String assetName){
-		return (Sound)managerSFX.get(assetName);
+		return managerSFX.get(assetName);
 	}
 	/**
 	 * Fonts go to the graphics manager, not managerSFX.
@@ -390,6 +390,6 @@ public class Assets {
 		manager.load(path, Texture.class, parameter);
 	}
 	public static Texture getTexture(String path){
-		return (Texture)manager.get(path);
+		return manager.get(path);
 	}
 }
